@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CancellableMonitor {
+    boolean isCancelled();
+
+    void addCancelListener(CancelSupport.CancelListener listener);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.File;
+
+public interface DatabaseLocations {
+
+    String getDatabaseName();
+
+    File getDatabaseFile();
+
+    File getDatabaseBackupFile();
+}

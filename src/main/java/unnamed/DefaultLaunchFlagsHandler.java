@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public class DefaultLaunchFlagsHandler implements LaunchFlagsHandler {
+    @Override
+    public void applyLaunchFlags(List<LaunchFlag> launchFlags) {
+        //no op
+    }
+}

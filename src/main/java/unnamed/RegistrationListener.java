@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.EventListener;
+
+@FunctionalInterface
+public interface RegistrationListener extends EventListener {
+    void onRegistrationComplete();
+}

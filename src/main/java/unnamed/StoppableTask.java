@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StoppableTask {
+    void start();
+
+    boolean isRunning();
+}
