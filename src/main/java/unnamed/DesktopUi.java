@@ -21,8 +21,8 @@ public class DesktopUi implements DesktopUiCallbacks {
      */
     private final ObservableSet<Notification> notifications = FXCollections.observableSet();
 
-    private boolean quotaDialogDismissed;
-    private boolean installDialogDismissed;
+    private volatile boolean quotaDialogDismissed;
+    private volatile boolean installDialogDismissed;
 
     /**
      * Each action looks up AppContext when clicked, not when this constructor runs.
@@ -44,6 +44,7 @@ public class DesktopUi implements DesktopUiCallbacks {
 
     @Override
     public void showQuotaExceeded() {
+        quotaDialogDismissed = false;
         AppContext.INSTANCE.runOnFxThread(() -> {
             MessageDialog dialog = new MessageDialog("QUOTA EXCEEDED!", "Last upload operation attempted to exceed quota!", MessageDialog.Style.WARNING);
             dialog.showOver(AppContext.INSTANCE.getApplicationStage());
@@ -120,6 +121,7 @@ public class DesktopUi implements DesktopUiCallbacks {
             }
         }
 
+        installDialogDismissed = false;
         AppContext.INSTANCE.runOnFxThread(() -> {
             UpdateDialog dialog = new UpdateDialog(AppConfig.productConfig.getProductName(), version, releaseNotes);
             dialog.showOver(AppContext.INSTANCE.getApplicationStage());

@@ -154,8 +154,7 @@ public class Encryptor implements FileEncryptor, StringCipher {
     public boolean isValidArchive(File file) {
         try (ZipInputStream decryptedZipStream = new ZipInputStream(new CipherInputStream(new FileInputStream(file), createDecryptCipher()))
         ) {
-            decryptedZipStream.getNextEntry();
-            return true;
+            return decryptedZipStream.getNextEntry() != null;
         } catch (IOException ex) {
             if (ex.getCause() != null && ex.getCause() instanceof BadPaddingException) {
                 LOGGER.warn("Ignoring bad padding exception");

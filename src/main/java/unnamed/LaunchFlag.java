@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,8 +34,10 @@ public enum LaunchFlag {
         List<LaunchFlag> activeFlags = new ArrayList<>();
         List<String> arguments = new ArrayList<>(Arrays.asList(args));
         Map<String, String> argsMap = new HashMap<>();
+        List<String> argNames = new ArrayList<>();
         arguments.forEach(argument -> {
             String[] argDetails = argument.split("=");
+            argNames.add(argDetails[0]);
             for (int i = 2; i < argDetails.length; i++) {
                 argDetails[1] = argDetails[1] + "=" + argDetails[i];
             }
@@ -44,7 +47,7 @@ public enum LaunchFlag {
         for (LaunchFlag launchFlag : LaunchFlag.values()) {
             String flagValue = argsMap.remove(launchFlag.flagName);
             if (flagValue != null) {
-                if (activeFlags.contains(launchFlag)) {
+                if (Collections.frequency(argNames, launchFlag.flagName) > 1) {
                     throw new IllegalArgumentException("Each flag is allowed only once. Found duplicate: " + launchFlag.flagName);
                 }
                 activeFlags.add(launchFlag);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import javafx.application.Application;
+
 public class Launcher {
     private final LaunchFlagsHandler application;
     private final String[] args;
@@ -9,6 +11,14 @@ public class Launcher {
     public Launcher(LaunchFlagsHandler application, String[] args) {
         this.application = application;
         this.args = args;
+    }
+
+    /**
+     * Starts the program: the flags and logging first, then the main window.
+     */
+    public static void main(String[] args) {
+        new Launcher(new DefaultLaunchFlagsHandler(), args).launch();
+        Application.launch(GuiLauncher.class, args);
     }
 
     /**

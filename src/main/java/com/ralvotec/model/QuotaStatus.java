@@ -1,0 +1,3 @@
+package com.ralvotec.model;
+
+public class QuotaStatus {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Listenable<T> {
+    void addListener(T listener);
+
+    void removeListener(T listener);
+}
