@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -32,17 +33,20 @@ class EncryptorTest {
     }
 
     /**
-     * Checks the chunks as Encryptor returned them, joins them in order and decrypts the whole.
+     * Checks the chunks as Encryptor returned them, joins them in order and decrypts the whole:
+     * decrypt throws where the last block, written as the streams close, is missing.
      */
-    private byte[] joinAndDecrypt(List<File> chunks) throws IOException {
+    private byte[] joinAndDecrypt(List<File> chunks, long chunkSize) throws IOException {
         File joined = dir.resolve("joined").toFile();
         try (FileOutputStream out = new FileOutputStream(joined)) {
             for (File chunk : chunks) {
-                assertTrue(chunk.exists() && chunk.length() <= 4096 && chunk.length() > 0);
+                assertTrue(chunk.exists() && chunk.length() <= chunkSize && chunk.length() > 0);
                 out.write(Files.readAllBytes(chunk.toPath()));
+                chunk.delete();
             }
         }
         assertTrue(encryptor.isValidArchive(joined));
+        encryptor.decrypt(new FileInputStream(joined), new ByteArrayOutputStream());
         ByteArrayOutputStream plain = new ByteArrayOutputStream();
         encryptor.decryptAndUnzip(joined, plain, new ProgressMonitor());
         return plain.toByteArray();
@@ -57,12 +61,19 @@ class EncryptorTest {
         assertNotEquals("some text to hide", new Encryptor("another phrase").decryptString(encrypted));
     }
 
+    /**
+     * With chunks of 64 bytes, what the streams write while they close fills chunks of its own.
+     */
     @Test
     void fileEncryptedToChunksDecryptsToTheSameBytes() throws IOException {
-        File file = randomFile(100_000);
-        List<File> chunks = encryptor.encryptFileToChunks(file, 4096, new ProgressMonitor());
-        assertTrue(chunks.size() > 24);
-        assertArrayEquals(Files.readAllBytes(file.toPath()), joinAndDecrypt(chunks));
+        for (int[] sizes : new int[][] {{100_000, 4096}, {1000, 64}}) {
+            File file = randomFile(sizes[0]);
+            ProgressMonitor monitor = new ProgressMonitor();
+            List<File> chunks = encryptor.encryptFileToChunks(file, sizes[1], monitor);
+            assertEquals(sizes[0], monitor.getBytesDone());
+            assertTrue(chunks.size() > sizes[0] / sizes[1]);
+            assertArrayEquals(Files.readAllBytes(file.toPath()), joinAndDecrypt(chunks, sizes[1]));
+        }
     }
 
     @Test
@@ -72,7 +83,7 @@ class EncryptorTest {
         try (RandomAccessFile raf = new RandomAccessFile(file, "r")) {
             chunks = encryptor.encryptStreamToChunks("data", raf, 4096, new ProgressMonitor());
         }
-        assertArrayEquals(Files.readAllBytes(file.toPath()), joinAndDecrypt(chunks));
+        assertArrayEquals(Files.readAllBytes(file.toPath()), joinAndDecrypt(chunks, 4096));
     }
 
     @Test
