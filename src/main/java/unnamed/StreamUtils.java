@@ -6,11 +6,7 @@ import java.io.OutputStream;
 
 public class StreamUtils {
     public static void copy(InputStream in, OutputStream out, int bufferSize) throws IOException {
-        byte[] buffer = new byte[bufferSize];
-        int read;
-        while ((read = in.read(buffer)) != -1) {
-            out.write(buffer, 0, read);
-        }
+        copyWithMonitor(in, out, bufferSize, new ProgressMonitor(), null);
     }
 
     /**
