@@ -158,7 +158,7 @@ public class Encryptor implements FileEncryptor, StringCipher {
         } catch (IOException ex) {
             if (ex.getCause() != null && ex.getCause() instanceof BadPaddingException) {
                 LOGGER.warn("Ignoring bad padding exception");
-                return true;
+                return false;
             } else {
                 LOGGER.warn("Exception during encrytped & compressed testing.", ex);
                 return false;
