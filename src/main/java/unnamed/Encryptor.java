@@ -75,7 +75,7 @@ public class Encryptor implements FileEncryptor, StringCipher {
         MessageDigest md = MessageDigest.getInstance("MD5");
         md.update(secret.getEncoded());
         md.update(salt);
-        for (int i = 1; i < 1024; i++) {
+        for (int i = 1; i < iterationCount; i++) {
             // digest() automatically resets the message digester
             md.update(md.digest());
         }
