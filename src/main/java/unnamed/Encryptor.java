@@ -88,8 +88,6 @@ public class Encryptor implements FileEncryptor, StringCipher {
     public void decrypt(InputStream in, OutputStream out) throws IOException {
         try (CipherInputStream cin = new CipherInputStream(in, createDecryptCipher())) {
             StreamUtils.copy(cin, out, 10 * 1024); // copy the decrypted bytes to the output
-        } catch (IOException ex) {
-            throw ex;
         }
     }
 
@@ -194,8 +192,6 @@ public class Encryptor implements FileEncryptor, StringCipher {
         try (CipherOutputStream cos = new CipherOutputStream(out, createEncryptCipher())
         ) {
             StreamUtils.copy(in, cos, 10* 1024);
-        } catch (IOException ex) {
-            throw ex;
         }
     }
 
